@@ -1,15 +1,15 @@
 package app.selnevia;
 
-import c.f.a.a.n;
+import com.android.volley.toolbox.StringRequest;
 
 /**
- * An n subclass that holds the post it fetches for.
+ * A GET of the post's link that holds the post it fetches for.
  */
-public class FetchRequest extends n {
+public class FetchRequest extends StringRequest {
     public final InstaPost post;
 
     public FetchRequest(InstaPost post) {
-        super();
+        super(Method.GET, post.link, new FetchResponseListener(post), new FetchErrorListener(post));
         this.post = post;
     }
 }

@@ -6,9 +6,9 @@ import android.widget.Toast;
 
 import b.u.Q;
 
-import c.a.c.s;
+import com.android.volley.Response;
 
-public class FetchResponseListener implements s.b_2<String> {
+public class FetchResponseListener implements Response.Listener<String> {
 
     public final InstaPost post;
 
@@ -17,7 +17,7 @@ public class FetchResponseListener implements s.b_2<String> {
     }
 
     @Override
-    public void a(String html) {
+    public void onResponse(String html) {
         if (html != null) {
 
             post.htmlSource = html;

@@ -1,5 +1,6 @@
 package the.losers.downloader.Activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -31,6 +32,8 @@ public class SplashActivity extends AppCompatActivity {
             interstitial.loadAd(adRequest);
             interstitial.setAdListener(new SplashInterstitialListener(pc, interstitial, this));
             new Handler().postDelayed(new SplashTimeoutTask(pc, this), 6000);
+        } else {
+            openHome();
         }
 
     }
@@ -45,6 +48,16 @@ public class SplashActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         resumed = true;
+    }
+
+    /**
+     * Goes on to the home screen, once.
+     */
+    public void openHome() {
+        if (!isFinishing()) {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }
     }
 
 }

@@ -1,0 +1,16 @@
+package app.downloader.core.util;
+
+import android.content.Context;
+
+/**
+ * Reads the purchase status that the app keeps in its SharedPreferences.
+ */
+public class PurchaseChecker {
+
+    public static final String PREFS = "app_prefs";
+    public static final String KEY = "purchase_status";
+
+    public String getPurchaseStatus(Context context) {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY, "Not Purchased");
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the shrunk ads SDK's native ad loader: serves no ad; a load reports failure code 3
+// (no fill) to the ad listener of its builder, posted on the main thread.
+package c.e.b.a.a;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import c.e.b.a.f.a.Oba;
+
+public class c_2 implements Runnable {
+
+    public final Oba builder;
+
+    public c_2(Context context, Oba builder) {
+        this.builder = builder;
+    }
+
+    public void a(d_2 request) {
+        new Handler(Looper.getMainLooper()).post(this);
+    }
+
+    @Override
+    public void run() {
+        if (builder.adListener != null) {
+            builder.adListener.a.a(3);
+        }
+    }
+}

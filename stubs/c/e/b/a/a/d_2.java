@@ -1,0 +1,11 @@
+// Stand-in for the shrunk ads SDK's ad request and its builder: an empty request.
+package c.e.b.a.a;
+
+public class d_2 {
+
+    public static class a_2 {
+        public d_2 a() {
+            return new d_2();
+        }
+    }
+}
