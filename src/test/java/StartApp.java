@@ -1,11 +1,8 @@
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.content.*;
+import android.graphics.*;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
@@ -13,18 +10,12 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.*;
+import org.robolectric.annotation.*;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * The host's part under Robolectric: starts the manifest's launcher activity, follows each
- * activity it starts, then prints the screen in front and saves its picture as target/start.png.
- */
+// Starts the launcher activity, follows what it starts, prints the screen in front, saves its picture.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -8,10 +8,6 @@ import java.util.UUID;
 
 import app.downloader.core.util.PurchaseChecker;
 
-/**
- * An Instagram post that is looked up by its link; FetchResponseListener fills in what the page
- * gives.
- */
 public class InstaPost {
 
     public final Context context;
@@ -29,9 +25,6 @@ public class InstaPost {
         this.link = link;
     }
 
-    /**
-     * Queues the request for the post's page.
-     */
     public void fetch() {
         Volley.newRequestQueue(context).add(new FetchRequest(this));
     }

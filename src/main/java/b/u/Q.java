@@ -5,12 +5,7 @@ import android.util.Log;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Shared helpers: null checks, error logging and regex lookups.
- */
 public class Q {
-
-    public static final String TAG = "Q";
 
     public static Object a(Object value, Object message) {
         if (value == null) {
@@ -19,19 +14,17 @@ public class Q {
         return value;
     }
 
-    /**
-     * Returns the first group of the first match of regex in text, or "" when there is none.
-     */
+    // The first group of the first match, or "" when there is none.
     public static String a(String text, String regex) {
         Matcher matcher = Pattern.compile(regex).matcher(text);
         return matcher.find() ? matcher.group(1) : "";
     }
 
     public static void c(String message, Throwable error) {
-        Log.e(TAG, message, error);
+        Log.e("Q", message, error);
     }
 
     public static void d(String message, Throwable error) {
-        Log.w(TAG, message, error);
+        Log.w("Q", message, error);
     }
 }

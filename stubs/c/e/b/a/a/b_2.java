@@ -1,4 +1,4 @@
-// Stand-in for the shrunk ads SDK's ad listener: a() and a(int) are empty, for listeners to override.
+// Ads SDK stand-in (shrunk name): ad listener with empty callbacks.
 package c.e.b.a.a;
 
 public class b_2 {

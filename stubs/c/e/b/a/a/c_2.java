@@ -1,5 +1,4 @@
-// Stand-in for the shrunk ads SDK's native ad loader: serves no ad; a load reports failure code 3
-// (no fill) to the ad listener of its builder, posted on the main thread.
+// Ads SDK stand-in (shrunk name): native ad loader; serves no ad, posts no fill (3) to the listener.
 package c.e.b.a.a;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk ads SDK's ad request and its builder: an empty request.
+// Ads SDK stand-in (shrunk name): ad request and its builder.
 package c.e.b.a.a;
 
 public class d_2 {

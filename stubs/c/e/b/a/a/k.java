@@ -1,4 +1,4 @@
-// Stand-in for the shrunk ads SDK's video controller: the stand-in's ads have no video.
+// Ads SDK stand-in (shrunk name): video controller; no video.
 package c.e.b.a.a;
 
 public class k {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's AdListener: empty callbacks for listeners to override.
+// Ads SDK stand-in: empty callbacks.
 package com.google.android.gms.ads;
 
 public class AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's AdRequest: an empty request; the stand-in serves no ad.
+// Ads SDK stand-in: an empty request.
 package com.google.android.gms.ads;
 
 public class AdRequest {

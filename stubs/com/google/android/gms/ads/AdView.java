@@ -1,5 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's banner AdView: serves no ad; every load reports
-// failure code 3 (no fill) to its listener, posted on the main thread.
+// Ads SDK stand-in: a banner that serves no ad; each load posts no fill (3) to the listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;

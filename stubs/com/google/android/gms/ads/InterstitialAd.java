@@ -1,5 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's InterstitialAd: serves no ad; every load reports
-// failure code 3 (no fill) to its listener, posted on the main thread.
+// Ads SDK stand-in: serves no ad; each load posts no fill (3) to the listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,14 +7,12 @@ import android.os.Looper;
 
 public class InterstitialAd implements Runnable {
 
-    public String adUnitId;
     public AdListener listener;
 
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {

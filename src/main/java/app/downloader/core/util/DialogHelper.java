@@ -5,9 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-/**
- * Shows a confirmation dialog on the UI thread, since page scripts call in from another thread.
- */
+// Shows the dialog on the UI thread, since page scripts call in from another thread.
 public class DialogHelper implements Runnable {
 
     public final AlertDialog.Builder builder;

@@ -2,9 +2,6 @@ package app.downloader.core.util;
 
 import android.content.Context;
 
-/**
- * Reads the purchase status that the app keeps in its SharedPreferences.
- */
 public class PurchaseChecker {
 
     public static final String PREFS = "app_prefs";

@@ -19,7 +19,6 @@ public class SplashInterstitialListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        // Shown only while the splash is in front; otherwise the timeout goes on.
         if (splash.resumed) {
             interstitial.show();
         }

@@ -12,10 +12,6 @@ import app.selnevia.InstaPost;
 
 import video.downloader.keepvid.video.R;
 
-/**
- * Home screen: a link field and the buttons that start the browser, the Instagram lookup and the
- * privacy policy; Back asks through the exit dialog.
- */
 public class MainActivity extends AppCompatActivity {
 
     @Override

@@ -32,8 +32,6 @@ public class SplashActivity extends AppCompatActivity {
             interstitial.loadAd(adRequest);
             interstitial.setAdListener(new SplashInterstitialListener(pc, interstitial, this));
             new Handler().postDelayed(new SplashTimeoutTask(pc, this), 6000);
-        } else {
-            openHome();
         }
 
     }
@@ -50,9 +48,7 @@ public class SplashActivity extends AppCompatActivity {
         resumed = true;
     }
 
-    /**
-     * Goes on to the home screen, once.
-     */
+    // Goes on to the home screen, once.
     public void openHome() {
         if (!isFinishing()) {
             startActivity(new Intent(this, MainActivity.class));

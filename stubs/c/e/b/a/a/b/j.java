@@ -1,5 +1,4 @@
-// Stand-in for the shrunk ads SDK's native ad: a() destroys it; b() to h() are its assets
-// (advertiser, body, call to action, headline, price, stars, store); i() its video controller.
+// Ads SDK stand-in (shrunk name): a native ad; a() destroys it, b() to h() its assets, i() its video.
 package c.e.b.a.a.b;
 
 import c.e.b.a.a.k;

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk ads SDK's client holder: its c_4 makes native ad loader builders.
+// Ads SDK stand-in (shrunk name): client holder that makes loader builders.
 package c.e.b.a.f.a;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public class Hba {
 
     public static class a_2 {
         public Oba a(Context context, String adUnitId, he adapter) {
-            return new Oba(adUnitId);
+            return new Oba();
         }
     }
 }

@@ -1,23 +1,15 @@
-// Stand-in for the shrunk ads SDK's native ad loader builder: keeps what is registered with it.
+// Ads SDK stand-in (shrunk name): native ad loader builder; keeps the ad listener.
 package c.e.b.a.f.a;
 
 public class Oba {
 
-    public final String adUnitId;
-    public mb nativeAdListener;
-    public X options;
     public jba adListener;
 
-    public Oba(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
+    // A no-fill loader hands out no ad, so it keeps neither the native ad listener nor the options.
     public void a(mb listener) {
-        this.nativeAdListener = listener;
     }
 
     public void a(X options) {
-        this.options = options;
     }
 
     public void a(jba listener) {

@@ -1,5 +1,4 @@
-// Stand-in for the shrunk ads SDK's native ad: holds the assets it is made with; the stand-in
-// loader makes none, so only a caller that builds one has an ad.
+// Ads SDK stand-in (shrunk name): a native ad made with its assets.
 package c.e.b.a.f.a;
 
 import android.graphics.drawable.Drawable;

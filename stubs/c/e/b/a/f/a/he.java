@@ -1,4 +1,4 @@
-// Stand-in for the shrunk ads SDK's mediation adapter: the stand-in mediates nothing.
+// Ads SDK stand-in (shrunk name): mediation adapter; mediates nothing.
 package c.e.b.a.f.a;
 
 public class he {

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk ads SDK's holder of an ad listener.
+// Ads SDK stand-in (shrunk name): holds an ad listener.
 package c.e.b.a.f.a;
 
 import c.e.b.a.a.b_2;

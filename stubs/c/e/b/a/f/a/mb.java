@@ -1,4 +1,4 @@
-// Stand-in for the shrunk ads SDK's holder of a native ad loaded listener.
+// Ads SDK stand-in (shrunk name): holds a native ad loaded listener.
 package c.e.b.a.f.a;
 
 import c.e.b.a.a.b.j;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's MediaView: an empty frame that a layout can hold.
+// Ads SDK stand-in: an empty frame.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's UnifiedNativeAdView: a frame that keeps the asset views
-// registered with it and the native ad set on it.
+// Ads SDK stand-in: a frame that keeps its asset views and native ad.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
