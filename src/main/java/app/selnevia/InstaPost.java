@@ -2,6 +2,7 @@ package app.selnevia;
 
 import android.content.Context;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 import java.util.UUID;
@@ -9,6 +10,9 @@ import java.util.UUID;
 import app.downloader.core.util.PurchaseChecker;
 
 public class InstaPost {
+
+    // Shared: every queue starts its own threads.
+    public static RequestQueue queue;
 
     public final Context context;
     public final String link;
@@ -26,7 +30,10 @@ public class InstaPost {
     }
 
     public void fetch() {
-        Volley.newRequestQueue(context).add(new FetchRequest(this));
+        if (queue == null) {
+            queue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        queue.add(new FetchRequest(this));
     }
 
     public static void putValue(Context context, String key, String value) {
