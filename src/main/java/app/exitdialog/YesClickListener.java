@@ -12,7 +12,8 @@ public class YesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Finishes the host activity directly; the dialog itself is not dismissed here.
+        // Closes the dialog first, so its window does not outlive the activity.
+        dialog.dismiss();
         dialog.getActivity().finish();
     }
 }
