@@ -1,6 +1,8 @@
 package app.exitdialog;
 
-public class AdListenerAdapter extends c.e.b.a.a.b_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class AdListenerAdapter extends AdListener {
 
     public final ExitDialog dialog;
 
@@ -9,8 +11,8 @@ public class AdListenerAdapter extends c.e.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
-        // This callback starts a fresh load, so each a() call leads to another request.
+    public void onAdClosed() {
+        // This callback starts a fresh load, so each closed ad leads to another request.
         dialog.loadAd();
     }
 
@@ -18,7 +20,7 @@ public class AdListenerAdapter extends c.e.b.a.a.b_2 {
      * Failure codes are ignored; no retry follows a failed load.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 }

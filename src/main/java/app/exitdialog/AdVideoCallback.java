@@ -1,8 +1,8 @@
 package app.exitdialog;
 
-import c.e.b.a.a.k;
+import com.google.android.gms.ads.VideoController;
 
-public class AdVideoCallback extends k.a_2 {
+public class AdVideoCallback extends VideoController.VideoLifecycleCallbacks {
 
     public final ExitDialog dialog;
 
@@ -11,8 +11,8 @@ public class AdVideoCallback extends k.a_2 {
     }
 
     @Override
-    public void a() {
-        // Reloads the native ad when the video callback fires.
+    public void onVideoEnd() {
+        // Reloads the native ad when its video ends.
         dialog.loadAd();
     }
 }

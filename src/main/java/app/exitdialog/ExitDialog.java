@@ -8,7 +8,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -17,20 +16,13 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.u.Q;
-
-import c.e.b.a.a.b.j;
-import c.e.b.a.a.k;
-import c.e.b.a.a.l;
-import c.e.b.a.f.a.Hba;
-import c.e.b.a.f.a.Oba;
-import c.e.b.a.f.a.X;
-import c.e.b.a.f.a.db;
-import c.e.b.a.f.a.he;
-import c.e.b.a.f.a.jba;
-import c.e.b.a.f.a.mb;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import video.downloader.keepvid.video.R;
@@ -41,7 +33,7 @@ import video.downloader.keepvid.video.R;
 public class ExitDialog extends Dialog {
 
     public Activity activity;
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public ExitDialog(Activity context) {
         super(context);
@@ -84,58 +76,24 @@ public class ExitDialog extends Dialog {
     public final void loadNativeAd() {
         Activity context = this.activity;
         String adUnitId = context.getString(R.string.native_advanced_ad_keys);
-        Q.a((Object) context, (Object) "context cannot be null");
         // The loader is built from the activity, not the dialog context.
-        Oba loaderBuilder = Hba.a.c_4.a(context, adUnitId, new he());
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(context, adUnitId);
         NativeAdLoadedListener listener = new NativeAdLoadedListener(this);
-        try {
-            // keeps the checked catch legal for the shrunk interface
-            if (false) {
-                throw (RemoteException) null;
-            }
-            // Each registration sits in its own try, so a failure in one step does not skip the
-            // later ones.
-            loaderBuilder.a(new mb(listener));
-        } catch (RemoteException e) {
-            Q.d("Failed to add google native ad listener", e);
-        }
-        l.a_2 videoOptionsBuilder = new l.a_2();
-        // Sets the a flag on the video options builder before it is built.
-        videoOptionsBuilder.a = true;
-        l videoOptions = new l(videoOptionsBuilder, null);
-        c.e.b.a.a.b.c_2.a_2 adOptionsBuilder = new c.e.b.a.a.b.c_2.a_2();
-        adOptionsBuilder.e = videoOptions;
-        c.e.b.a.a.b.c_2 adOptions = adOptionsBuilder.a();
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            loaderBuilder.a(new X(adOptions));
-        } catch (RemoteException e) {
-            Q.d("Failed to specify native ad options", e);
-        }
+        loaderBuilder.forUnifiedNativeAd(listener);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        // Native ad videos start muted.
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions adOptions = adOptionsBuilder.build();
+        loaderBuilder.withNativeAdOptions(adOptions);
         AdListenerAdapter adListener = new AdListenerAdapter(this);
 
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            loaderBuilder.a(new jba(adListener));
-        } catch (RemoteException e) {
-            Q.d("Failed to set AdListener.", e);
-        }
+        loaderBuilder.withAdListener(adListener);
 
-        // Stays null if building fails, and the call below then throws a NullPointerException.
-        c.e.b.a.a.c_2 adLoader = null;
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoader = new c.e.b.a.a.c_2(context, loaderBuilder.da());
-        } catch (RemoteException e) {
-            Q.c("Failed to build AdLoader.", e);
-        }
-        adLoader.a(new c.e.b.a.a.d_2.a_2().a());
+        AdLoader adLoader = loaderBuilder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     public void loadAd() {
@@ -146,7 +104,7 @@ public class ExitDialog extends Dialog {
      * Every asset view must be registered with the ad view before setNativeAd, which follows at
      * the end.
      */
-    public final void bindAdView(j adData, final UnifiedNativeAdView adView) {
+    public final void bindAdView(UnifiedNativeAd adData, final UnifiedNativeAdView adView) {
 
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -158,61 +116,58 @@ public class ExitDialog extends Dialog {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(adData.e());
+        ((TextView) adView.getHeadlineView()).setText(adData.getHeadline());
 
         // Missing text assets use INVISIBLE so the layout keeps its size; the icon uses GONE
         // instead.
-        if (adData.c() == null) {
+        if (adData.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(adData.c());
+            ((TextView) adView.getBodyView()).setText(adData.getBody());
         }
-        if (adData.d() == null) {
+        if (adData.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(adData.d());
+            ((Button) adView.getCallToActionView()).setText(adData.getCallToAction());
         }
-        // This cast only holds while the loaded ad is a db; another type throws
-        // ClassCastException.
-        db adImpl = (db) adData;
-        if (adImpl.c_4 == null) {
+        if (adData.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(adImpl.c_4.b_4);
+            ((ImageView) adView.getIconView()).setImageDrawable(adData.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (adData.f() == null) {
+        if (adData.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(adData.f());
+            ((TextView) adView.getPriceView()).setText(adData.getPrice());
         }
-        if (adData.h() == null) {
+        if (adData.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(adData.h());
+            ((TextView) adView.getStoreView()).setText(adData.getStore());
         }
-        if (adData.g() == null) {
+        if (adData.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(adData.g().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(adData.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (adData.b() == null) {
+        if (adData.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(adData.b());
+            ((TextView) adView.getAdvertiserView()).setText(adData.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Called after all asset views are filled in.
         adView.setNativeAd(adData);
-        k videoController = adData.i();
-        // The callback is attached only when the controller's a() is true.
-        if (videoController.a()) {
-            videoController.a(new AdVideoCallback(this));
+        VideoController videoController = adData.getVideoController();
+        // The callback is attached only when the ad has video content.
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new AdVideoCallback(this));
         }
     }
 
@@ -235,12 +190,12 @@ public class ExitDialog extends Dialog {
     /**
      * Returns the same ad it stores.
      */
-    public j storeNativeAd(j nativeAd) {
+    public UnifiedNativeAd storeNativeAd(UnifiedNativeAd nativeAd) {
         this.nativeAd = nativeAd;
         return nativeAd;
     }
 
-    public j getNativeAd() {
+    public UnifiedNativeAd getNativeAd() {
         return nativeAd;
     }
 
@@ -248,7 +203,7 @@ public class ExitDialog extends Dialog {
         return placeholder;
     }
 
-    public void bindNativeAdView(j nativeAd, UnifiedNativeAdView view) {
+    public void bindNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView view) {
         bindAdView(nativeAd, view);
     }
 }

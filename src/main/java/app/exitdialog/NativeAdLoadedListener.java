@@ -1,12 +1,11 @@
 package app.exitdialog;
 
-import c.e.b.a.a.b.j;
-
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import video.downloader.keepvid.video.R;
 
-public class NativeAdLoadedListener implements j.b_2 {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final ExitDialog dialog;
 
@@ -15,12 +14,12 @@ public class NativeAdLoadedListener implements j.b_2 {
     }
 
     @Override
-    public void a(j nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
 
-        // The previous ad is handed its a() call before the reference is overwritten, so only one
+        // The previous ad is destroyed before the reference is overwritten, so only one
         // ad is held at a time.
         if (dialog.getNativeAd() != null) {
-            dialog.getNativeAd().a();
+            dialog.getNativeAd().destroy();
         }
         dialog.storeNativeAd(nativeAd);
         // Inflated with a null parent; it becomes attached only when added to the placeholder.

@@ -1,18 +1,9 @@
 package b.u;
 
-import android.util.Log;
-
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class Q {
-
-    public static Object a(Object value, Object message) {
-        if (value == null) {
-            throw new NullPointerException(String.valueOf(message));
-        }
-        return value;
-    }
 
     // The first group of the first match, or "" when there is none.
     public static String a(String text, String regex) {
@@ -20,11 +11,4 @@ public class Q {
         return matcher.find() ? matcher.group(1) : "";
     }
 
-    public static void c(String message, Throwable error) {
-        Log.e("Q", message, error);
-    }
-
-    public static void d(String message, Throwable error) {
-        Log.w("Q", message, error);
-    }
 }

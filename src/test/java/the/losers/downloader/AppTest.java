@@ -10,21 +10,27 @@ import android.widget.*;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.invocation.InvocationOnMock;
+import org.mockito.stubbing.Answer;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 import app.downloader.core.util.*;
 import app.exitdialog.*;
-import c.e.b.a.f.a.db;
 import the.losers.downloader.Activities.*;
 import the.losers.downloader.CustomViews.CustomViewPager;
 import video.downloader.keepvid.video.R;
 
 import static org.junit.Assert.*;
+import static org.mockito.Mockito.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +48,7 @@ public class AppTest {
     @Test
     public void splashWithNoAdGoesOnToHome() {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        idle(0);
+        idle(6000);
         assertEquals(MainActivity.class.getName(), next(splash));
         assertTrue(splash.isFinishing());
     }
@@ -104,14 +110,13 @@ public class AppTest {
         ExitDialog dialog = (ExitDialog) ShadowDialog.getLatestDialog();
         idle(0);
         assertEquals(0, dialog.getAdPlaceholder().getChildCount());
-        db first = new db();
-        first.headline = "First";
+        UnifiedNativeAd first = mock(UnifiedNativeAd.class, new AdAnswer());
+        UnifiedNativeAd second = mock(UnifiedNativeAd.class, new AdAnswer());
+        when(second.getHeadline()).thenReturn("Second");
         NativeAdLoadedListener listener = new NativeAdLoadedListener(dialog);
-        listener.a(first);
-        db second = new db();
-        second.headline = "Second";
-        listener.a(second);
-        assertTrue(first.destroyed);
+        listener.onUnifiedNativeAdLoaded(first);
+        listener.onUnifiedNativeAdLoaded(second);
+        verify(first).destroy();
         assertEquals(1, dialog.getAdPlaceholder().getChildCount());
         View ad = dialog.getAdPlaceholder().getChildAt(0);
         assertEquals("Second", ((TextView) ad.findViewById(R.id.ad_headline)).getText().toString());
@@ -130,6 +135,15 @@ public class AppTest {
         assertFalse(dialog.isShowing());
         dialog.findViewById(R.id.tv_yes).performClick();
         assertTrue(main.isFinishing());
+    }
+
+    // Hands the SDK's ad view a wrapped ad and a video controller, as a loaded ad does.
+    static class AdAnswer implements Answer<Object> {
+        @Override
+        public Object answer(InvocationOnMock call) throws Throwable {
+            Class<?> type = call.getMethod().getReturnType();
+            return type == Object.class ? ObjectWrapper.wrap(null) : type == VideoController.class ? new VideoController() : RETURNS_DEFAULTS.answer(call);
+        }
     }
 
     @Test
