@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.u.Q;
-
 import com.android.volley.Response;
 
 public class FetchResponseListener implements Response.Listener<String> {
@@ -23,9 +21,9 @@ public class FetchResponseListener implements Response.Listener<String> {
             post.htmlSource = html;
             // Each pattern captures the content attribute of one og meta tag from the fetched
             // page.
-            post.fetchVideoURL = Q.a(post.htmlSource, "property=\"og:video\" content=\"([^\"]+)\"");
-            post.fetchImageURL = Q.a(post.htmlSource, "property=\"og:image\" content=\"([^\"]+)\"");
-            post.fetchDescripTion = Q.a(post.htmlSource, "property=\"og:description\" content=\"([^\"]+)\"");
+            post.fetchVideoURL = RegexHelper.firstGroup(post.htmlSource, "property=\"og:video\" content=\"([^\"]+)\"");
+            post.fetchImageURL = RegexHelper.firstGroup(post.htmlSource, "property=\"og:image\" content=\"([^\"]+)\"");
+            post.fetchDescripTion = RegexHelper.firstGroup(post.htmlSource, "property=\"og:description\" content=\"([^\"]+)\"");
             Log.e("SelneVia Image URl: ", post.fetchImageURL);
             Log.e("SelneVia Description:", post.fetchDescripTion);
             Log.e("SelneVia Video URL:", post.fetchVideoURL);
