@@ -20,7 +20,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -59,7 +58,7 @@ public class ExitDialog extends Dialog {
 
         setContentView(R.layout.exit_dialog);
 
-        placeholder = (FrameLayout) findViewById(R.id.fl_ad_place_holder);
+        placeholder = findViewById(R.id.fl_ad_place_holder);
 
         findViewById(R.id.tv_rate).setOnClickListener(new RateClickListener(this));
         findViewById(R.id.tv_yes).setOnClickListener(new YesClickListener(this));
@@ -106,7 +105,7 @@ public class ExitDialog extends Dialog {
      */
     public final void bindAdView(UnifiedNativeAd adData, final UnifiedNativeAdView adView) {
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -174,7 +173,7 @@ public class ExitDialog extends Dialog {
     public void openStoreListing() {
         // Builds the listing URL from the running package name, e.g. details?id= followed by
         // getPackageName().
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
     }
 
     public final void dismissDelayed() {
